@@ -67,14 +67,14 @@ public class BlendIAP {
 	};
 	
 	public void login(){
-		for(String string:giftIndex){
-			Integer sInteger = Integer.parseInt(string);
-			String data = SDKControl.getPopupEntity(sInteger).getData();
-			if(!SDKControl.getPopupEntity(sInteger).getData().equals(giftvalueMap.get(sInteger))){
-				String[] strings = data.split("\\|");
-				UnityPlayer.UnitySendMessage("__SingleInstance", "SetGift", sInteger.toString()+"|"+strings[0]);
-				if(sInteger != 40)
-					UnityPlayer.UnitySendMessage("__SingleInstance", "SetGiftPrice", sInteger.toString()+"|"+strings[1]);
+		for(String gift:giftIndex){
+			Integer giftId = Integer.parseInt(gift);
+			String data = SDKControl.getPopupEntity(giftId).getData();
+			if(!data.equals(giftvalueMap.get(giftId))){
+				String[] giftParts = data.split("\\|");
+				UnityPlayer.UnitySendMessage("__SingleInstance", "SetGift", giftId.toString()+"|"+giftParts[0]);
+				if(giftId != 40)
+					UnityPlayer.UnitySendMessage("__SingleInstance", "SetGiftPrice", giftId.toString()+"|"+giftParts[1]);
 			}
 		}
 		for(int i = 1;i <= 10;i++){
