@@ -96,7 +96,7 @@ public class BlendIAP {
 	}
 	public int getOrderType() {
 		Log.w("Unity","default SDK ID"+SDKControl.getDefaultSdkId());
-		return SDKControl.getNetOperator(activity) == 2 && ch == 1 ? 1 : -1;
+		return SDKControl.getNetOperator(activity) == 2 && ch == ChannelEnum.xiaomi ? 1 : -1;
 	}
 	
 	
