@@ -122,30 +122,30 @@ public class ChannelSdkUc implements SdkIFace {
 	public String getPayCode(ConsumeCodeEntity codeEntity) {
 		int carrierId = SdkHelper.getNetOperator(mActivity);
 		String key = codeEntity.getKey();
-		String PayCode = "001";
+		String payCode = "001";
 		switch (carrierId) {
 		case 1:
 			if(key.length() == 2){
-				PayCode = "0" + key;
+				payCode = "0" + key;
 			}else if(key.length() == 1){
-				PayCode = "00" + key;
+				payCode = "00" + key;
 			}
 			break;
 		case 2:
-			PayCode = "TOOL"+key;
+			payCode = "TOOL"+key;
 			break;
 		case 3:
 			if(key.length() == 2){
-				PayCode = "0" + key;
+				payCode = "0" + key;
 			}else if(key.length() == 1){
-				PayCode = "00" + key;
+				payCode = "00" + key;
 			}
 			break;
 		default:
 			break;
 		}
-		Log.w(TAG, PayCode);
-		return PayCode;
+		Log.w(TAG, payCode);
+		return payCode;
 	}
 
 	@Override
