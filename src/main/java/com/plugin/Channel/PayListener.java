@@ -50,7 +50,7 @@ public class PayListener implements SDKCallbackListener {
 				Log.d(TAG, dataStr);
 				if (dataStr != null) {
 					// 获取订单支付结果
-					JSONObject data = new JSONObject(response.getData());
+					JSONObject data = new JSONObject(dataStr);
 					if (data.getString("ORDER_STATUS").equals("00")) {
 						sdkiFaceCallBack.doSuccess(ChannelSdkUc.KEY_ID, payCode);
 					} else {
